@@ -1,0 +1,14 @@
+// Stand-in for the host's player entity.
+package net.minecraft.core.entity.player;
+
+import net.minecraft.core.entity.EntityLiving;
+import net.minecraft.core.player.inventory.InventoryPlayer;
+import net.minecraft.core.world.World;
+
+public class EntityPlayer extends EntityLiving {
+	public final InventoryPlayer inventory = new InventoryPlayer(this);
+
+	public EntityPlayer(World world) {
+		super(world);
+	}
+}

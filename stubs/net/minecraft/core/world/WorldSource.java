@@ -1,0 +1,7 @@
+// Stand-in for the host's read-only view of a world's blocks.
+package net.minecraft.core.world;
+
+public interface WorldSource {
+	int getBlockId(int x, int y, int z);
+	int getBlockMetadata(int x, int y, int z);
+}
