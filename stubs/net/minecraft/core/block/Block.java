@@ -24,6 +24,7 @@ public class Block {
 
 	public static Block getBlock(int id) { return id >= 0 && id < blocksList.length ? blocksList[id] : null; }
 	public String getKey() { return key; }
+	public boolean isOpaqueCube() { return this != leavesOak && this != glass; }
 	public Item asItem() { return Item.itemsList[id]; }
 	public void onBlockAdded(World world, int x, int y, int z) {}
 	public void onBlockRemoved(World world, int x, int y, int z, int meta) {}

@@ -8,6 +8,7 @@ public class Entity {
 	public double x, y, z;
 	public float xRot, yRot, heightOffset, entityBrightness;
 	public int dimension;
+	public int tickCount;
 
 	public Entity(World world) {
 		this.world = world;

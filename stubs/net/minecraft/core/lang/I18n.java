@@ -9,8 +9,11 @@ import java.util.Map;
 public class I18n {
 	private static final I18n instance = new I18n();
 	public final Map<String, String> translations = new HashMap<>();
+	public final Language currentLanguage = new Language();
 
 	public static I18n getInstance() { return instance; }
+
+	public Language getCurrentLanguage() { return currentLanguage; }
 
 	public String translateKey(String key) { return translations.getOrDefault(key, key); }
 

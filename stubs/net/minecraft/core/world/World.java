@@ -19,6 +19,27 @@ public class World implements WorldSource {
 	public Random rand = new Random(0);
 	public boolean isClientSide;
 	public float lightBrightness = 1.0F;
+	public double temperature = 0.5, humidity = 0.5;
+	public net.minecraft.core.world.biome.Biome biome = net.minecraft.core.world.biome.Biomes.OVERWORLD_PLAINS;
+	public long worldTime;
+	public net.minecraft.core.world.season.SeasonManager seasonManager = new net.minecraft.core.world.season.SeasonManager(this, 1);
+
+	@Override
+	public double getBlockTemperature(int x, int z) { return temperature; }
+
+	@Override
+	public double getBlockHumidity(int x, int z) { return humidity; }
+
+	@Override
+	public net.minecraft.core.world.biome.Biome getBlockBiome(int x, int y, int z) { return biome; }
+
+	@Override
+	public net.minecraft.core.world.season.SeasonManager getSeasonManager() { return seasonManager; }
+
+	public long getWorldTime() { return worldTime; }
+	public final net.minecraft.core.world.save.LevelData levelData = new net.minecraft.core.world.save.LevelData();
+
+	public net.minecraft.core.world.save.LevelData getLevelData() { return levelData; }
 
 	@Override
 	public int getBlockId(int x, int y, int z) { return blocks.getOrDefault(List.of(x, y, z), new int[2])[0]; }

@@ -1,0 +1,29 @@
+package net.minecraft.client.render.block.model;
+
+import net.minecraft.client.util.dispatch.Dispatcher;
+import net.minecraft.core.block.Block;
+
+public class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>> {
+	private static final BlockModelDispatcher instance = new BlockModelDispatcher();
+	/**
+	 * Blocks without a model of their own share this one; it has no block and no textures.
+	 */
+	private final BlockModel<?> defaultModel = new BlockModelStandard<>(null);
+
+	public static BlockModelDispatcher getInstance() {
+		return instance;
+	}
+
+	@Override
+	public BlockModel<?> getDefault() {
+		return this.defaultModel;
+	}
+
+	public void addDispatch(BlockModel<?> model) {
+		this.dispatches.put(model.block, model);
+	}
+
+	private BlockModelDispatcher() {
+		this.addDispatch(new BlockModelLeaves<>(Block.leavesOak, "minecraft:block/leaves_oak"));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's bubble particle.
+package net.minecraft.client.entity.fx;
+
+import net.minecraft.core.world.World;
+
+public class EntityBubbleFX extends EntityFX {
+	public EntityBubbleFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
+		super(world, x, y, z, motionX, motionY, motionZ);
+	}
+}
