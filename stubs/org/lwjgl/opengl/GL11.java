@@ -1,4 +1,4 @@
-// Stand-in for the host's OpenGL binding (LWJGL 2): state calls do nothing; bound textures and
+// Stand-in for the host's OpenGL binding (LWJGL 2): state calls do nothing; bound textures, scales and
 // immediate-mode vertices are kept so that what a screen drew can be read back.
 package org.lwjgl.opengl;
 
@@ -12,7 +12,12 @@ public class GL11 {
 	public static final List<double[]> vertices = new ArrayList<>();
 	private static double u, v;
 
-	public static void glBindTexture(int target, int texture) { boundTextures.add(texture); }
+	public static int boundTexture;
+
+	public static void glBindTexture(int target, int texture) {
+		boundTextures.add(texture);
+		boundTexture = texture;
+	}
 	public static void glVertex2d(double x, double y) { vertices.add(new double[] {x, y, u, v}); }
 	public static void glTexCoord2d(double s, double t) { u = s; v = t; }
 	public static void glBegin(int mode) {}
@@ -28,5 +33,7 @@ public class GL11 {
 	public static void glPopMatrix() {}
 	public static void glTranslatef(float x, float y, float z) {}
 	public static void glRotatef(float a, float x, float y, float z) {}
-	public static void glScalef(float x, float y, float z) {}
+	public static final List<String> scales = new ArrayList<>();
+
+	public static void glScalef(float x, float y, float z) { scales.add(x + "," + y + "," + z); }
 }

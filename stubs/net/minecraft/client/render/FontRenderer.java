@@ -18,7 +18,7 @@ public class FontRenderer {
 
 		@Override
 		public String toString() {
-			return "\"" + text + "\" at " + x + "," + y;
+			return "\"" + text + "\" at " + x + "," + y + String.format(" colour %06X", color & 0xFFFFFF);
 		}
 	}
 

@@ -7,4 +7,7 @@ public class ModelWolf extends ModelBase {
 
 	public ModelWolf() { this(0.0F); }
 	public ModelWolf(float expand) { this.expand = expand; }
+
+	@Override
+	public String toString() { return "ModelWolf grown by " + expand; }
 }

@@ -1,11 +1,15 @@
-// Stand-in for the host's atlas icon: a named square in a 16x16-icon atlas whose binds are kept.
+// Stand-in for the host's atlas icon: a named square in a 16x16-icon atlas, bound as texture -1.
 package net.minecraft.client.render.stitcher;
 
 public class IconCoordinate {
 	public static class Atlas {
+		public static final int TEXTURE = -1;
 		public int binds;
 
-		public void bindTexture() { binds++; }
+		public void bindTexture() {
+			binds++;
+			org.lwjgl.opengl.GL11.glBindTexture(org.lwjgl.opengl.GL11.GL_TEXTURE_2D, TEXTURE);
+		}
 	}
 
 	public final String name;
