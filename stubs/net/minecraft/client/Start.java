@@ -12,9 +12,9 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.guidebook.GuidebookSection;
 import net.minecraft.client.gui.modelviewer.GuiModelViewer;
 import net.minecraft.client.gui.options.GuiOptions;
-import net.minecraft.client.gui.options.components.OptionsComponent;
 import net.minecraft.client.gui.options.data.OptionsPage;
 import net.minecraft.client.gui.options.data.OptionsPageRegistry;
+import net.minecraft.client.gui.options.data.OptionsPages;
 import net.minecraft.client.gui.paged.*;
 import net.minecraft.client.input.GamepadDevice;
 import net.minecraft.client.input.InputHandler;
@@ -87,6 +87,7 @@ public class Start {
 	};
 
 	static {
+		java.util.Objects.requireNonNull(OptionsPages.GENERAL); // the game registers the options pages at start-up
 		InputHandler.controllers.add(pad);
 		mc.thePlayer.inventorySlots = new ContainerPlayerCreative(mc.thePlayer.inventory);
 		mc.theWorld.seasonManager = new SeasonManager(mc.theWorld, 1, Seasons.OVERWORLD_SPRING, Seasons.OVERWORLD_SUMMER,
@@ -316,23 +317,13 @@ public class Start {
 		}
 	}
 
-	// The host's paged screen over the options pages, each row handed on to its options component.
+	// The host's paged screen over the options pages and their rows.
 	static PageRegistry pagedRegistry() {
 		PageRegistry registry = new PageRegistry();
 		for (OptionsPage options : OptionsPageRegistry.getInstance().getPages()) {
 			registry.register(new Page(options.getTranslationKey(), options.getIcon(), (m, list) -> {
 				options.initComponents(m);
-				for (OptionsComponent c : options.getComponents()) {
-					list.add(new PageComponent() {
-						public void render(int x, int y, int w, int mx, int my) { c.render(x, y, w, mx, my); }
-						public int getHeight() { return c.getHeight(); }
-						public void tick() { c.tick(); }
-						public void onKeyPress(int key, char ch) { c.onKeyPress(key, ch); }
-						public void onMouseClick(int b, int x, int y, int w, int mx, int my) { c.onMouseClick(b, x, y, w, mx, my); }
-						public void onMouseRelease(int b, int x, int y, int w, int mx, int my) { c.onMouseRelease(b, x, y, w, mx, my); }
-						public void onMouseMove(int x, int y, int w, int mx, int my) { c.onMouseMove(x, y, w, mx, my); }
-					});
-				}
+				list.addAll(options.getComponents());
 			}));
 		}
 		return registry;

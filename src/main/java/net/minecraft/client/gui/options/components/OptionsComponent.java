@@ -1,25 +1,9 @@
 package net.minecraft.client.gui.options.components;
 
+import net.minecraft.client.gui.paged.PageComponent;
+
 /**
- * One row of an options page. Mouse positions are relative to the row's top-left corner.
+ * One row of an options page: a page row, so an options page's rows also serve a paged screen.
  */
-public interface OptionsComponent {
-	void render(int x, int y, int width, int relativeMouseX, int relativeMouseY);
-
-	int getHeight();
-
-	default void tick() {
-	}
-
-	default void onKeyPress(int keyCode, char character) {
-	}
-
-	default void onMouseClick(int mouseButton, int x, int y, int width, int relativeMouseX, int relativeMouseY) {
-	}
-
-	default void onMouseRelease(int mouseButton, int x, int y, int width, int relativeMouseX, int relativeMouseY) {
-	}
-
-	default void onMouseMove(int x, int y, int width, int relativeMouseX, int relativeMouseY) {
-	}
+public interface OptionsComponent extends PageComponent {
 }
