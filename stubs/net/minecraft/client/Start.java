@@ -279,9 +279,10 @@ public class Start {
 		if (mc.effectRenderer.clears != clears) effects = 0;
 		for (Object effect : mc.effectRenderer.effects.subList(effects, mc.effectRenderer.effects.size())) System.out.println("effect " + effect);
 		for (String particle : mc.theWorld.particles.subList(particles, mc.theWorld.particles.size())) System.out.println("world particle " + particle);
-		if (mc.renderGlobal.rendererLoads != loads || !display.equals(describe(DisplayChunk.displayTileEntity)))
-			System.out.println((mc.renderGlobal.rendererLoads != loads ? "renderers reloaded, " : "") + "display block " + DisplayChunk.displayBlockId + ":"
-			+ DisplayChunk.displayBlockMeta + ", tile entity " + describe(DisplayChunk.displayTileEntity));
+		boolean reloaded = mc.renderGlobal.rendererLoads != loads;
+		String shown = describe(DisplayChunk.displayTileEntity);
+		if (reloaded || !display.equals(shown)) System.out.println((reloaded ? "renderers reloaded, " : "") + "display block "
+			+ DisplayChunk.displayBlockId + ":" + DisplayChunk.displayBlockMeta + ", tile entity " + shown);
 		if (mc.gameSettings.saves != saves) System.out.println("options saved, input " + mc.inputType);
 		if (mc.currentScreen != screen) System.out.println("screen: " + name(mc.currentScreen));
 	}
@@ -417,10 +418,11 @@ public class Start {
 		for (int i = 0; i + 3 < v.size() && v.size() <= 96; i += 4) {
 			double[] a = v.get(i), b = v.get(i + 2);
 			String icon = "";
-			for (net.minecraft.client.render.stitcher.IconCoordinate c : net.minecraft.client.render.stitcher.TextureRegistry.textures.values())
-				if (a[5] == net.minecraft.client.render.stitcher.IconCoordinate.Atlas.TEXTURE)
-				if (Math.min(a[3], b[3]) == c.getIconUMin() && Math.max(a[3], b[3]) == c.getIconUMax()
-					&& Math.min(a[4], b[4]) == c.getIconVMin() && Math.max(a[4], b[4]) == c.getIconVMax()) icon = " icon " + c;
+			if (a[5] == net.minecraft.client.render.stitcher.IconCoordinate.Atlas.TEXTURE) {
+				for (net.minecraft.client.render.stitcher.IconCoordinate c : net.minecraft.client.render.stitcher.TextureRegistry.textures.values())
+					if (Math.min(a[3], b[3]) == c.getIconUMin() && Math.max(a[3], b[3]) == c.getIconUMax()
+						&& Math.min(a[4], b[4]) == c.getIconVMin() && Math.max(a[4], b[4]) == c.getIconVMax()) icon = " icon " + c;
+			}
 			System.out.printf("  quad %s,%s,%s to %s,%s,%s uv %.4f,%.4f to %.4f,%.4f%s%n", a[0], a[1], a[2], b[0], b[1], b[2], a[3], a[4], b[3], b[4], icon);
 		}
 	}

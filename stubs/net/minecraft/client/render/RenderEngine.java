@@ -14,7 +14,7 @@ public class RenderEngine {
 		return textures.indexOf(path) + 1;
 	}
 
-	public String getName(int texture) { return texture == -1 ? "icon atlas" : texture > 0 && texture <= textures.size() ? textures.get(texture - 1) : null; }
+	public String getName(int texture) { return texture == net.minecraft.client.render.stitcher.IconCoordinate.Atlas.TEXTURE ? "icon atlas" : texture > 0 && texture <= textures.size() ? textures.get(texture - 1) : null; }
 
 	public void bindTexture(int texture) { GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture); }
 }
