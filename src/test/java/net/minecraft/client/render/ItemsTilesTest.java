@@ -49,5 +49,6 @@ class ItemsTilesTest {
 		assertEquals("minecraft:item/armor_quiver_full", q.getIcon(null, new ItemStack(Item.armorQuiver, 1, 192)).name);
 		assertEquals("minecraft:item/armor_quiver", q.getIcon(null, new ItemStack(Item.armorQuiver, 1, 96)).name);
 		assertEquals("minecraft:item/charcoal", d.getDispatch(Item.coal).getIcon(null, new ItemStack(Item.coal, 1, 1)).name);
+		assertEquals("minecraft:block/stone", d.getDispatch(Block.stone.asItem()).getIcon(null, new ItemStack(Block.stone, 1, 0)).name);
 	}
 }

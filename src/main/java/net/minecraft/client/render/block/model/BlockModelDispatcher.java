@@ -6,7 +6,7 @@ import net.minecraft.core.block.Block;
 public class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>> {
 	private static final BlockModelDispatcher instance = new BlockModelDispatcher();
 	/**
-	 * Blocks without a model of their own share this one; it has no block and no textures.
+	 * Ids that hold no block share this one; it has no block and no textures.
 	 */
 	private final BlockModel<?> defaultModel = new BlockModelStandard<>(null);
 
@@ -25,5 +25,11 @@ public class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>> {
 
 	private BlockModelDispatcher() {
 		this.addDispatch(new BlockModelLeaves<>(Block.leavesOak, "minecraft:block/leaves_oak"));
+
+		for (Block block : Block.blocksList) {
+			if (block != null && !this.dispatches.containsKey(block)) {
+				this.addDispatch(new BlockModelStandard<>(block).withTextures("minecraft:block/" + block.getKey().substring("tile.".length()).replace('.', '_')));
+			}
+		}
 	}
 }
