@@ -24,12 +24,4 @@ public enum Direction {
 	}
 
 	public static Direction getVerticalDirection(EntityPlayer player) { return player.xRot > 0.0F ? DOWN : UP; }
-
-	// The player's rotation lock when one is set, else the face the player looks at.
-	public static Direction getDirection(EntityPlayer player) {
-		if (player.rotationLock != null && player.rotationLock != NONE) return player.rotationLock;
-		if (player.xRot < -45.0F) return UP;
-		if (player.xRot > 45.0F) return DOWN;
-		return getHorizontalDirection(player.yRot);
-	}
 }

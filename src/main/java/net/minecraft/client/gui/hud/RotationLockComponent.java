@@ -39,7 +39,7 @@ public class RotationLockComponent extends MovableHudComponent {
 		EntityPlayer player = mc.thePlayer;
 		boolean facingUp = player.xRot < -45.0F;
 		boolean facingDown = player.xRot > 45.0F;
-		Direction dir = Direction.getDirection(player);
+		Direction dir = player.rotationLock;
 		if (dir.isHorizontal()) {
 			// The direction is rotated by the negated index of the player's horizontal facing
 			// turned by 2, so the icon follows the facing rather than the world. Looking more than
