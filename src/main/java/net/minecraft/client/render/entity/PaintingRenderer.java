@@ -212,7 +212,7 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
                 float v1 = v;
                 Tessellator tessellator = TessellatorStandard.instance;
                 tessellator.startDrawingQuads();
-                tessellator.setNormal(0.0f, 0.0f, 1.0f);
+                tessellator.setNormal(0.0f, 0.0f, -1.0f);
                 // u runs opposite to x and v opposite to y, the same way as on the art face.
                 tessellator.addVertexWithUV(x1, y2, z, u1, v2);
                 tessellator.addVertexWithUV(x2, y2, z, u2, v2);
