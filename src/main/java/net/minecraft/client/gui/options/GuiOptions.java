@@ -495,8 +495,10 @@ public class GuiOptions extends GuiScreen {
 				pagesListY = this.top + (this.bottom - this.top - pagesListHeight) / 2;
 
 			for (OptionsPage page : OptionsPageRegistry.getInstance().getPages()) {
+				// A press on the scroll bar, drawn when the list overflows, selects no page.
 				if (mouseX >= 0 && mouseX <= this.pagesListWidth && mouseY >= pagesListY &&
-					mouseY <= pagesListY + PAGE_BUTTON_HEIGHT) {
+					mouseY <= pagesListY + PAGE_BUTTON_HEIGHT &&
+					(pagesListHeight <= this.pagesListScrollRegionHeight || mouseX < this.pagesListWidth - 6)) {
 					// Switching pages resets the content scroll to the top and rebuilds that
 					// page's components.
 					this.optionsScrollAmount = 0;
@@ -524,15 +526,16 @@ public class GuiOptions extends GuiScreen {
 
 		int left = this.pagesListWidth + SEPARATOR_WIDTH + PADDING;
 
-		if (mouseY >= this.top && mouseY <= this.bottom && this.clickedComponent != null) {
-			// A non-negative button means a release. A negative one is plain movement, which is
-			// forwarded as a drag to the pressed component.
+		if (this.clickedComponent != null && (mouseButton >= 0 || mouseY >= this.top && mouseY <= this.bottom)) {
+			// A non-negative button means a release, delivered wherever the pointer is. A negative
+			// one is plain movement inside the band, which is forwarded as a drag to the pressed
+			// component.
 			if (mouseButton >= 0) {
 				this.clickedComponent.onMouseRelease(mouseButton, left, this.clickedComponentY,
-					this.pageWidth, mouseX - left, mouseY - this.clickedComponentY);
+					this.pageWidth - PADDING, mouseX - left, mouseY - this.clickedComponentY);
 				this.clickedComponent = null;
 			} else {
-				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth,
+				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth - PADDING,
 					mouseX - left, mouseY - this.clickedComponentY);
 			}
 		}

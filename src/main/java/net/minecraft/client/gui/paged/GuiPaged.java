@@ -436,7 +436,9 @@ public class GuiPaged extends GuiScreen {
 			}
 			
 			for (Page page : this.pageRegistry.getPages()) {
-				if (mouseX >= 0 && mouseX <= this.leftWidth && mouseY >= pagesListY && mouseY <= pagesListY + PAGE_BUTTON_HEIGHT) {
+				// A press on the scroll bar, drawn when the list overflows, selects no page.
+				if (mouseX >= 0 && mouseX <= this.leftWidth && mouseY >= pagesListY && mouseY <= pagesListY + PAGE_BUTTON_HEIGHT
+					&& (pagesListHeight <= this.leftScrollRegionHeight || mouseX < this.leftWidth - 6)) {
 					// Switching pages resets the right scroll and re-initialises the new page's
 					// components.
 					this.rightScrollAmount = 0F;
@@ -463,14 +465,15 @@ public class GuiPaged extends GuiScreen {
 		
 		int left = this.leftWidth + SEPARATOR_WIDTH + PADDING;
 
-		if (mouseY >= this.top && mouseY <= this.bottom && this.clickedComponent != null) {
-			// A button value of 0 or more is handled as a release and ends the press. A negative
-			// value is handled as a move while the press continues.
+		if (this.clickedComponent != null && (mouseButton >= 0 || mouseY >= this.top && mouseY <= this.bottom)) {
+			// A button value of 0 or more is handled as a release and ends the press, wherever the
+			// pointer is. A negative value inside the band is handled as a move while the press
+			// continues.
 			if (mouseButton >= 0) {
-				this.clickedComponent.onMouseRelease(mouseButton, left, this.clickedComponentY, this.pageWidth, mouseX - left, mouseY - this.clickedComponentY);
+				this.clickedComponent.onMouseRelease(mouseButton, left, this.clickedComponentY, this.pageWidth - PADDING, mouseX - left, mouseY - this.clickedComponentY);
 				this.clickedComponent = null;
 			} else {
-				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth, mouseX - left, mouseY - this.clickedComponentY);
+				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth - PADDING, mouseX - left, mouseY - this.clickedComponentY);
 			}
 		}
 

@@ -16,6 +16,8 @@ import net.minecraft.client.gui.paged.GuiPaged;
 import net.minecraft.client.gui.paged.Page;
 import net.minecraft.client.gui.paged.PageComponent;
 import net.minecraft.client.gui.paged.PageRegistry;
+import net.minecraft.client.gui.options.components.OptionsComponent;
+import net.minecraft.client.gui.options.data.OptionsPage;
 import net.minecraft.client.option.KeyBinding;
 import net.minecraft.client.render.FontRenderer;
 import net.minecraft.core.item.Item;
@@ -106,6 +108,53 @@ class GuiOptionsPagedTest {
 		click(10, 10, 1);
 		assertTrue(forward.mouse);
 		assertEquals(1, forward.keyCode);
+	}
+
+	// A row that records what reaches it and the width it is given.
+	OptionsComponent recorder(List<String> events) {
+		return new OptionsComponent() {
+			public void render(int x, int y, int w, int mx, int my) {}
+			public int getHeight() { return 20; }
+			public void onMouseClick(int b, int x, int y, int w, int mx, int my) { events.add("click " + w); }
+			public void onMouseRelease(int b, int x, int y, int w, int mx, int my) { events.add("release " + w); }
+			public void onMouseMove(int x, int y, int w, int mx, int my) { events.add("move " + w); }
+		};
+	}
+
+	// Press a row, drag in the band, release over the footer, move again; then, on a short screen
+	// whose pages list overflows, press its scroll bar over the second row.
+	List<String> pressDragReleaseAndPressListBar(GuiScreen screen, List<String> events) {
+		mc.displayGuiScreen(screen);
+		draw(0, 0);
+		screen.mouseClicked(300, 30, 0);
+		screen.mouseMovedOrButtonReleased(300, 40, -1);
+		screen.mouseMovedOrButtonReleased(300, 230, 0);
+		screen.mouseMovedOrButtonReleased(300, 40, -1);
+		assertEquals(List.of("click 289", "move 289", "release 289"), events);
+		mc.resolutionHeight = 80;
+		mc.displayGuiScreen(screen);
+		draw(0, 0);
+		click(103, 50, 0);
+		assertEquals(List.of(), mc.sndManager.played);
+		click(50, 50, 0);
+		return mc.sndManager.played;
+	}
+
+	@Test
+	void optionsRowGetsReleaseOutsideBandAndListBarPressKeepsPage() {
+		List<String> events = new ArrayList<>();
+		OptionsPage rows = new OptionsPage("page.rows", new ItemStack(Item.book), (m, list) -> list.add(recorder(events)));
+		assertEquals(List.of("random.click"), pressDragReleaseAndPressListBar(new GuiOptions(parent, rows), events));
+	}
+
+	@Test
+	void pagedRowGetsReleaseOutsideBandAndListBarPressKeepsPage() {
+		List<String> events = new ArrayList<>();
+		PageRegistry registry = new PageRegistry();
+		Page first = registry.register(new Page("page.first", new ItemStack(Item.book), (m, list) -> list.add(recorder(events))));
+		registry.register(new Page("page.second", new ItemStack(Item.map), (m, list) -> {}));
+		GuiPaged paged = new GuiPaged(parent, registry, first, "title", new String[] {"done"});
+		assertEquals(List.of("random.click"), pressDragReleaseAndPressListBar(paged, events));
 	}
 
 	@Test
