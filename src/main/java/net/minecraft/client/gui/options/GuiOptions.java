@@ -347,10 +347,10 @@ public class GuiOptions extends GuiScreen {
 
 	protected void drawOptionsScrollBar(int mouseX, int mouseY) {
 		float totalPageHeight = getTotalPageHeight();
-		// This is the visible share of the content. Above 1 everything fits and no bar is drawn;
-		// an empty page makes it infinite and returns too.
+		// This is the visible share of the content. At 1 or above everything fits and no bar is
+		// drawn; an empty page makes it infinite and returns too.
 		float scrollPercent = this.optionsScrollRegionHeight / totalPageHeight;
-		if (scrollPercent > 1.0f) {
+		if (scrollPercent >= 1.0f) {
 			return;
 		}
 
@@ -408,7 +408,7 @@ public class GuiOptions extends GuiScreen {
 	protected void drawPagesListScrollBar(int mouseX, int mouseY) {
 		float totalPagesListHeight = getTotalPagesListHeight();
 		float scrollPercent = this.pagesListScrollRegionHeight / totalPagesListHeight;
-		if (scrollPercent > 1.0f) {
+		if (scrollPercent >= 1.0f) {
 			return;
 		}
 

@@ -301,11 +301,11 @@ public class GuiPaged extends GuiScreen {
 	protected void drawRightPanelScrollBar(int mouseX, int mouseY) {
 		float totalPageHeight = this.getTotalRightPanelHeight();
 		
-		// A ratio above 1 means the content fits and no bar is drawn. An empty page gives a total
-		// of 0, so the ratio is infinite and the method also returns here.
+		// A ratio of 1 or more means the content fits and no bar is drawn. An empty page gives a
+		// total of 0, so the ratio is infinite and the method also returns here.
 		float scrollBarHeightPercent = (float) this.rightScrollRegionHeight / totalPageHeight;
 		
-		if (scrollBarHeightPercent > 1.0F) {
+		if (scrollBarHeightPercent >= 1.0F) {
 			return;
 		}
 		
@@ -362,7 +362,7 @@ public class GuiPaged extends GuiScreen {
 		
 		float scrollBarHeightPercent = (float) this.leftScrollRegionHeight / totalPagesListHeight;
 		
-		if (scrollBarHeightPercent > 1.0F) {
+		if (scrollBarHeightPercent >= 1.0F) {
 			return;
 		}
 		
