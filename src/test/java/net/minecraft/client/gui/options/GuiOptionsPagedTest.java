@@ -122,8 +122,8 @@ class GuiOptionsPagedTest {
 	}
 
 	// Press a row, drag in the band, release over the footer, move again; then, on a short screen
-	// whose pages list overflows, press its scroll bar over the second row.
-	List<String> pressDragReleaseAndPressListBar(GuiScreen screen, List<String> events) {
+	// whose pages list overflows, press its scroll bar over the second row, then the row beside it.
+	void pressDragReleaseAndPressListBar(GuiScreen screen, List<String> events) {
 		mc.displayGuiScreen(screen);
 		draw(0, 0);
 		screen.mouseClicked(300, 30, 0);
@@ -137,14 +137,14 @@ class GuiOptionsPagedTest {
 		click(103, 50, 0);
 		assertEquals(List.of(), mc.sndManager.played);
 		click(50, 50, 0);
-		return mc.sndManager.played;
+		assertEquals(List.of("random.click"), mc.sndManager.played);
 	}
 
 	@Test
 	void optionsRowGetsReleaseOutsideBandAndListBarPressKeepsPage() {
 		List<String> events = new ArrayList<>();
 		OptionsPage rows = new OptionsPage("page.rows", new ItemStack(Item.book), (m, list) -> list.add(recorder(events)));
-		assertEquals(List.of("random.click"), pressDragReleaseAndPressListBar(new GuiOptions(parent, rows), events));
+		pressDragReleaseAndPressListBar(new GuiOptions(parent, rows), events);
 	}
 
 	@Test
@@ -154,7 +154,7 @@ class GuiOptionsPagedTest {
 		Page first = registry.register(new Page("page.first", new ItemStack(Item.book), (m, list) -> list.add(recorder(events))));
 		registry.register(new Page("page.second", new ItemStack(Item.map), (m, list) -> {}));
 		GuiPaged paged = new GuiPaged(parent, registry, first, "title", new String[] {"done"});
-		assertEquals(List.of("random.click"), pressDragReleaseAndPressListBar(paged, events));
+		pressDragReleaseAndPressListBar(paged, events);
 	}
 
 	@Test
