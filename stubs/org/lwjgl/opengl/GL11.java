@@ -7,7 +7,8 @@ import java.util.List;
 
 public class GL11 {
 	public static final int GL_TEXTURE_2D = 3553, GL_DEPTH_TEST = 2929, GL_BLEND = 3042, GL_ALPHA_TEST = 3008,
-		GL_COLOR_MATERIAL = 2903, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_SMOOTH = 7425, GL_FLAT = 7424;
+		GL_COLOR_MATERIAL = 2903, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_SMOOTH = 7425, GL_FLAT = 7424,
+		GL_QUADS = 7, GL_CULL_FACE = 2884;
 	public static final List<Integer> boundTextures = new ArrayList<>();
 	public static final List<double[]> vertices = new ArrayList<>();
 	private static double u, v;

@@ -72,9 +72,9 @@ public class GuiControllerSetup extends GuiScreen {
 		
 		if(controller != null) {
 			int i = 0;
-			GL11.glDisable(2929);
-	        GL11.glDisable(2884);
-			GL11.glDisable(3553);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
+	        GL11.glDisable(GL11.GL_CULL_FACE);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			for(Component comp : controller.getController().getComponents()) {
 				float data = comp.getPollData();
 				// Taken before the analog remap, so digital components show the raw poll value
@@ -90,18 +90,18 @@ public class GuiControllerSetup extends GuiScreen {
 				// and its label share a row.
 				int y1 = 16 + i * 10;
 				int w = 32;
-				GL11.glDisable(3553);
-				GL11.glBegin(7);
+				GL11.glDisable(GL11.GL_TEXTURE_2D);
+				GL11.glBegin(GL11.GL_QUADS);
 			    GL11.glColor3d(0.2D, 0.2D, 0.2D);
 				rectangle(x1, y1, w, 10);
 			    GL11.glEnd();
 			    
-				GL11.glBegin(7);
+				GL11.glBegin(GL11.GL_QUADS);
 			    GL11.glColor3d(1.0D, 1.0D, 1.0D);
 				// The marker is 2 px wide, so subtracting 1 centres it on the value.
 				rectangle(x1 + data * w - 1, y1, 2, 10);
 			    GL11.glEnd();
-			    GL11.glEnable(3553);
+			    GL11.glEnable(GL11.GL_TEXTURE_2D);
 			    
 			    if(comp.isAnalog()) {
 			    	fontRenderer.drawStringWithShadow(comp.getIdentifier() + ": " + data, 48, 16 + i++ * 10, 0xFFFFFF);
@@ -111,22 +111,22 @@ public class GuiControllerSetup extends GuiScreen {
 				}
 			}
 			
-			GL11.glDisable(2929);
-	    	GL11.glDisable(2884);
-			GL11.glDisable(3553);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
+	    	GL11.glDisable(GL11.GL_CULL_FACE);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			
-			GL11.glDisable(3553);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			drawJoystick(controller.joyLeft, width / 2 - 48, 64);
 			drawJoystick(controller.joyRight, width / 2 - 48 + 64, 64);
-			GL11.glEnable(3553);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			
 
 			
-			GL11.glEnable(3553);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			GL11.glColor3d(1.0D, 1.0D, 1.0D);
 			
 			int x1 = width / 2 - 200;
-			GL11.glEnable(3553);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
 		    
 		    // With x1 = width/2 - 200, these labels start at width/2 - 32. Each is white while its
 		    // button is held and dark grey otherwise.
@@ -140,9 +140,9 @@ public class GuiControllerSetup extends GuiScreen {
 		    fontRenderer.drawStringWithShadow("R", x1 + 238, 132, controller.buttonR.isPressed() ? 0xffffff : 0x505050);
 			
 			// Everything up to glEnd draws from this atlas through the UV form of rectangle.
-			GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/controller/xbox360.png"));
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/controller/xbox360.png"));
 			GL11.glColor3d(1.0D, 1.0D, 1.0D);
-			GL11.glBegin(7);
+			GL11.glBegin(GL11.GL_QUADS);
 			int x2 = width / 2 + 50;
 			int y2 = height / 2;
 			int w2 = 20;
@@ -189,7 +189,7 @@ public class GuiControllerSetup extends GuiScreen {
 	 */
 	public void drawJoystick(Joystick joystick, int x, int y) {
 		
-		GL11.glBegin(7);
+		GL11.glBegin(GL11.GL_QUADS);
 		GL11.glColor3d(0.5D, 0.5D, 0.5D);
 	    rectangle(x, y, 32, 32);
 		GL11.glColor3d(0.0D, 1.0D, 0.0D);

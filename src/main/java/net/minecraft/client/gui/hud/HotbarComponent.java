@@ -22,6 +22,7 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.player.inventory.InventoryPlayer;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class HotbarComponent extends MovableHudComponent {
 
@@ -71,7 +72,7 @@ public class HotbarComponent extends MovableHudComponent {
 		InventoryPlayer inv = mc.thePlayer.inventory;
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/gui.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/gui.png"));
 
 		gui.drawTexturedModalRect(x + 5, y, 0, 0, 182, 22);
 
@@ -83,9 +84,9 @@ public class HotbarComponent extends MovableHudComponent {
 		// The 5-pixel marker moves down 5 pixels per row and uses the matching 5-pixel slice of
 		// the source, so each row has its own sprite.
 		gui.drawTexturedModalRect(x, y + 1 + selectedHotbar * 5, 30, 23 + selectedHotbar * 5, 6, 5);
-		GL11.glEnable(2929);
-		GL11.glDisable(3042);
-		GL11.glEnable(32826);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		Lighting.enableInventoryLight();
 
 		// These are the row starts before and after the current one, taken mod 36; for example,
@@ -146,7 +147,7 @@ public class HotbarComponent extends MovableHudComponent {
 		Scissor.disable();
 		Lighting.disable();
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/gui.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/gui.png"));
 
 		// The 24x24 frame is drawn after the items so it sits over them; each column is 20 pixels
 		// wide, starting 4 pixels into the component.
@@ -159,7 +160,7 @@ public class HotbarComponent extends MovableHudComponent {
 		int y = layout.getComponentY(mc, this, ySizeScreen);
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/gui.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/gui.png"));
 
 		gui.drawTexturedModalRect(x + 5, y, 0, 0, 182, 22);
 
@@ -170,9 +171,9 @@ public class HotbarComponent extends MovableHudComponent {
 		gui.drawTexturedModalRect(x, y, 24, 22, 6, 22);
 		gui.drawTexturedModalRect(x, y + 1 + selectedHotbar * 5 + 15, 30, 23 + selectedHotbar * 5, 6, 5);
 		gui.drawTexturedModalRect(x + selectedHotbar * 20 + 4, y - 1, 0, 22, 24, 24);
-		GL11.glEnable(2929);
-		GL11.glDisable(3042);
-		GL11.glEnable(32826);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		Lighting.enableInventoryLight();
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

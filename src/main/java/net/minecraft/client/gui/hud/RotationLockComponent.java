@@ -30,8 +30,8 @@ public class RotationLockComponent extends MovableHudComponent {
 	@Override
 	public void render(Minecraft mc, GuiIngame gui, int xSizeScreen, int ySizeScreen, float partialTick) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/icons.png"));
-		GL11.glDisable(3042);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/icons.png"));
+		GL11.glDisable(GL11.GL_BLEND);
 		int x = this.getLayout().getComponentX(mc, this, xSizeScreen);
 		int y = this.getLayout().getComponentY(mc, this, ySizeScreen);
 		int u = mc.gameSettings.rotationOverlayMode.value % 2 == 1 ? 16 : 0;
@@ -94,8 +94,8 @@ public class RotationLockComponent extends MovableHudComponent {
 		int y = layout.getComponentY(mc, this, ySizeScreen);
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/icons.png"));
-		GL11.glDisable(3042);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/icons.png"));
+		GL11.glDisable(GL11.GL_BLEND);
 
 		int u = mc.gameSettings.rotationOverlayMode.value % 2 == 1 ? 16 : 0;
 		int v = 160;

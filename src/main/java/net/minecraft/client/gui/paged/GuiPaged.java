@@ -259,13 +259,13 @@ public class GuiPaged extends GuiScreen {
 		// The GL state switched here is switched back after both quads.
 		if (this.mc.theWorld == null) {
 			TessellatorStandard tessellator = TessellatorStandard.instance;
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			int shadowSize = 4;
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 771);
-			GL11.glDisable(3008);
-			GL11.glShadeModel(7425);
-			GL11.glDisable(3553);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
+			GL11.glShadeModel(GL11.GL_SMOOTH);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			tessellator.startDrawingQuads();
 			tessellator.setColorRGBA_I(0, 0);
 			tessellator.addVertexWithUV(0.0D, (double) (this.top + shadowSize), 0.0D, 0.0D, 1.0D);
@@ -282,10 +282,10 @@ public class GuiPaged extends GuiScreen {
 			tessellator.addVertexWithUV((double) this.width, (double) (this.bottom - shadowSize), 0.0D, 1.0D, 0.0D);
 			tessellator.addVertexWithUV(0.0D, (double) (this.bottom - shadowSize), 0.0D, 0.0D, 0.0D);
 			tessellator.draw();
-			GL11.glEnable(3553);
-			GL11.glShadeModel(7424);
-			GL11.glEnable(3008);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glShadeModel(GL11.GL_FLAT);
+			GL11.glEnable(GL11.GL_ALPHA_TEST);
+			GL11.glDisable(GL11.GL_BLEND);
 		}
 
 		// The separator is drawn after both panels so it covers anything that overflows between
@@ -309,7 +309,7 @@ public class GuiPaged extends GuiScreen {
 			return;
 		}
 		
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		
 		int scrollBarX = this.width - 6;
 		// The bar height is ratio times region, with a minimum of 32 px. A 200 px region over 400
@@ -336,7 +336,7 @@ public class GuiPaged extends GuiScreen {
 		t.drawRectangle(scrollBarX + 1, scrollBarY, 5, scrollBarHeightPx - 1);
 		t.draw();
 		
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		
 		// clickX and clickY are set on every press and cleared on release, so any press inside the
 		// bar's column keeps this branch active until the button is let go.
@@ -366,7 +366,7 @@ public class GuiPaged extends GuiScreen {
 			return;
 		}
 		
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		
 		int scrollBarX = this.leftWidth - 6;
 		int scrollBarHeightPx = (int) (scrollBarHeightPercent * (float) this.leftScrollRegionHeight);
@@ -389,7 +389,7 @@ public class GuiPaged extends GuiScreen {
 		t.drawRectangle(scrollBarX + 1, scrollBarY, 5, scrollBarHeightPx - 1);
 		t.draw();
 		
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		
 		if (this.clickX != null && this.clickY != null) {
 			if (this.clickX >= scrollBarX && this.clickY >= this.top && this.clickX <= scrollBarX + 6 && this.clickY < this.bottom) {

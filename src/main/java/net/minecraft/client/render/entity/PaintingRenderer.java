@@ -13,6 +13,7 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.util.helper.MathHelper;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws a painting as a grid of 16-pixel tiles. Each tile is a box with the art on its -Z face and
@@ -147,9 +148,9 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
         GL11.glRotatef(rotation, 0.0f, 1.0f, 0.0f);
-        // 32826 is GL_RESCALE_NORMAL. It is needed because the uniform scale below would otherwise
-        // shrink the normals, and it is disabled again before the matrix is popped.
-        GL11.glEnable(32826);
+        // GL_RESCALE_NORMAL is needed because the uniform scale below would otherwise shrink the
+        // normals, and it is disabled again before the matrix is popped.
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         ArtType art = entity.art;
         // This makes one pixel unit equal 1/16 of a block.
         float size = 0.0625f;
@@ -159,14 +160,14 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
         if (stack != null) {
             // Uses standard alpha blending (GL_BLEND with SRC_ALPHA, ONE_MINUS_SRC_ALPHA), so the
             // transparent parts of the border texture let the art show through.
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             this.loadTexture(EntityPainting.getBorder(stack));
             this.renderBorder(entity, entity.art.sizeX, entity.art.sizeY);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
         }
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 
