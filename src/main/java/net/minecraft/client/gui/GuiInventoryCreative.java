@@ -177,7 +177,7 @@ public class GuiInventoryCreative extends GuiInventory implements GuiTextField.I
         clearSearchButton.yPosition = y + 6;
         searchField.xPosition = x + 183;
         searchField.yPosition = y + 7;
-        drawTexturedModalRect((double) x, (double) y, 0, 0, xSize, ySize, xSize / 2, ySize / 2);
+        drawTexturedModalRect(x, y, 0, 0, xSize, ySize, xSize / 2, ySize / 2);
 
 
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);

@@ -327,8 +327,7 @@ public class GuiOptions extends GuiScreen {
 		// edges.
 		this.overlayBackground(this.pagesListWidth, this.pagesListWidth + SEPARATOR_WIDTH, this.top, this.bottom);
 
-		String titleLanguageKey = "gui.options.title";
-		this.drawStringCentered(this.fontRenderer, i18n.translateKey(titleLanguageKey), width / 2, 5, 0xFFFFFF);
+		this.drawStringCentered(this.fontRenderer, i18n.translateKey("gui.options.title"), width / 2, 5, 0xFFFFFF);
 
 		this.drawOptionsScrollBar(mouseX, mouseY);
 		this.drawPagesListScrollBar(mouseX, mouseY);
@@ -558,25 +557,25 @@ public class GuiOptions extends GuiScreen {
 			float scale = 32.0F;
 			tessellator.startDrawingQuads();
 			tessellator.setColorOpaque_I(2105376);
-			tessellator.addVertexWithUV(0.0D, this.bottom, (double) 0.0D, (double) 0.0D,
-				(double) (((float) this.bottom + (int) this.optionsScrollAmount) / scale));
-			tessellator.addVertexWithUV(width, this.bottom, (double) 0.0D, (double) (width / scale),
-				(double) (((float) this.bottom + (int) this.optionsScrollAmount) / scale));
-			tessellator.addVertexWithUV(width, this.top, (double) 0.0D, (double) (width / scale),
-				(double) (((float) this.top + (int) this.optionsScrollAmount) / scale));
-			tessellator.addVertexWithUV(0.0D, this.top, (double) 0.0D, (double) 0.0D,
-				(double) (((float) this.top + (int) this.optionsScrollAmount) / scale));
+			tessellator.addVertexWithUV(0.0D, this.bottom, 0.0D, 0.0D,
+				(this.bottom + (int) this.optionsScrollAmount) / scale);
+			tessellator.addVertexWithUV(width, this.bottom, 0.0D, width / scale,
+				(this.bottom + (int) this.optionsScrollAmount) / scale);
+			tessellator.addVertexWithUV(width, this.top, 0.0D, width / scale,
+				(this.top + (int) this.optionsScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.top, 0.0D, 0.0D,
+				(this.top + (int) this.optionsScrollAmount) / scale);
 
-			tessellator.addVertexWithUV(0.0D, this.bottom, (double) 0.0D, (double) 0.0D,
-				(double) (((float) this.bottom + (int) this.pagesListScrollAmount) / scale));
-			tessellator.addVertexWithUV(this.pagesListWidth, this.bottom, (double) 0.0D,
-				(double) (this.pagesListWidth / scale),
-				(double) (((float) this.bottom + (int) this.pagesListScrollAmount) / scale));
-			tessellator.addVertexWithUV(this.pagesListWidth, this.top, (double) 0.0D,
-				(double) (this.pagesListWidth / scale),
-				(double) (((float) this.top + (int) this.pagesListScrollAmount) / scale));
-			tessellator.addVertexWithUV(0.0D, this.top, (double) 0.0D, (double) 0.0D,
-				(double) (((float) this.top + (int) this.pagesListScrollAmount) / scale));
+			tessellator.addVertexWithUV(0.0D, this.bottom, 0.0D, 0.0D,
+				(this.bottom + (int) this.pagesListScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.pagesListWidth, this.bottom, 0.0D,
+				this.pagesListWidth / scale,
+				(this.bottom + (int) this.pagesListScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.pagesListWidth, this.top, 0.0D,
+				this.pagesListWidth / scale,
+				(this.top + (int) this.pagesListScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.top, 0.0D, 0.0D,
+				(this.top + (int) this.pagesListScrollAmount) / scale);
 			tessellator.draw();
 		} else {
 			drawRect(0, 0, width, this.top, 0x5F000000);
@@ -599,15 +598,15 @@ public class GuiOptions extends GuiScreen {
 			float scale = 32.0F;
 			tessellator.startDrawingQuads();
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV(minX, maxY, (double) 0.0D, (double) ((float) minX / scale),
-				(double) ((float) maxY / scale));
-			tessellator.addVertexWithUV(maxX, maxY, (double) 0.0D, (double) ((float) maxX / scale),
-				(double) ((float) maxY / scale));
+			tessellator.addVertexWithUV(minX, maxY, 0.0D, minX / scale,
+				maxY / scale);
+			tessellator.addVertexWithUV(maxX, maxY, 0.0D, maxX / scale,
+				maxY / scale);
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV(maxX, minY, (double) 0.0D, (double) ((float) maxX / scale),
-				(double) ((float) minY / scale));
-			tessellator.addVertexWithUV(minX, minY, (double) 0.0D, (double) ((float) minX / scale),
-				(double) ((float) minY / scale));
+			tessellator.addVertexWithUV(maxX, minY, 0.0D, maxX / scale,
+				minY / scale);
+			tessellator.addVertexWithUV(minX, minY, 0.0D, minX / scale,
+				minY / scale);
 			tessellator.draw();
 		}
 	}

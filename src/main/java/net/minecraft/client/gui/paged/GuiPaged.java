@@ -149,8 +149,8 @@ public class GuiPaged extends GuiScreen {
 		// capped at the overflow: 300 px of content in a 200 px region allows up to 100.
 		if (this.rightScrollAmount < 0.0F || this.rightScrollRegionHeight > totalRightPanelHeight) {
 			this.rightScrollAmount = 0.0F;
-		} else if (this.rightScrollAmount > (float) (totalRightPanelHeight - this.rightScrollRegionHeight)) {
-			this.rightScrollAmount = (float) (totalRightPanelHeight - this.rightScrollRegionHeight);
+		} else if (this.rightScrollAmount > totalRightPanelHeight - this.rightScrollRegionHeight) {
+			this.rightScrollAmount = totalRightPanelHeight - this.rightScrollRegionHeight;
 		}
 	}
 	
@@ -166,8 +166,8 @@ public class GuiPaged extends GuiScreen {
 		int totalLeftPanelHeight = this.getTotalLeftPanelHeight();
 		if (this.leftScrollAmount < 0.0F || this.leftScrollRegionHeight > totalLeftPanelHeight) {
 			this.leftScrollAmount = 0.0F;
-		} else if (this.leftScrollAmount > (float) (totalLeftPanelHeight - this.leftScrollRegionHeight)) {
-			this.leftScrollAmount = (float) (totalLeftPanelHeight - this.leftScrollRegionHeight);
+		} else if (this.leftScrollAmount > totalLeftPanelHeight - this.leftScrollRegionHeight) {
+			this.leftScrollAmount = totalLeftPanelHeight - this.leftScrollRegionHeight;
 		}
 	}
 	
@@ -192,9 +192,9 @@ public class GuiPaged extends GuiScreen {
 				// The wheel delta is negated so wheel-up moves content toward the top. Holding
 				// either Control key scrolls by the full delta instead of a fifth: a delta of 120
 				// scrolls 24 px, or 120 px with Control.
-				this.scrollRightPanel((float) Mouse.getDWheel() / -5F);
+				this.scrollRightPanel(Mouse.getDWheel() / -5F);
 			} else {
-				this.scrollRightPanel((float) Mouse.getDWheel() * -1);
+				this.scrollRightPanel(Mouse.getDWheel() * -1);
 			}
 
 			// Clamp again even when the wheel did not move, because scrollRightPanel returns early
@@ -203,9 +203,9 @@ public class GuiPaged extends GuiScreen {
 			this.onScrollRightPanel();
 		} else if (mouseX >= 0 && mouseX <= this.leftWidth) {
 			if (!Keyboard.isKeyDown(29) && !Keyboard.isKeyDown(157)) {
-				this.scrollLeftPanel((float) Mouse.getDWheel() / -5F);
+				this.scrollLeftPanel(Mouse.getDWheel() / -5F);
 			} else {
-				this.scrollLeftPanel((float) Mouse.getDWheel() * -1);
+				this.scrollLeftPanel(Mouse.getDWheel() * -1);
 			}
 
 			this.onScrollLeftPanel();
@@ -268,19 +268,19 @@ public class GuiPaged extends GuiScreen {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			tessellator.startDrawingQuads();
 			tessellator.setColorRGBA_I(0, 0);
-			tessellator.addVertexWithUV(0.0D, (double) (this.top + shadowSize), 0.0D, 0.0D, 1.0D);
-			tessellator.addVertexWithUV((double) this.width, (double) (this.top + shadowSize), 0.0D, 1.0D, 1.0D);
+			tessellator.addVertexWithUV(0.0D, this.top + shadowSize, 0.0D, 0.0D, 1.0D);
+			tessellator.addVertexWithUV(this.width, this.top + shadowSize, 0.0D, 1.0D, 1.0D);
 			tessellator.setColorRGBA_I(0, 255);
-			tessellator.addVertexWithUV((double) this.width, (double) (this.top), 0.0D, 1.0D, 0.0D);
-			tessellator.addVertexWithUV(0.0D, (double) (this.top), 0.0D, 0.0D, 0.0D);
+			tessellator.addVertexWithUV(this.width, this.top, 0.0D, 1.0D, 0.0D);
+			tessellator.addVertexWithUV(0.0D, this.top, 0.0D, 0.0D, 0.0D);
 			tessellator.draw();
 			tessellator.startDrawingQuads();
 			tessellator.setColorRGBA_I(0, 255);
-			tessellator.addVertexWithUV(0.0D, (double) (this.bottom), 0.0D, 0.0D, 1.0D);
-			tessellator.addVertexWithUV((double) this.width, (double) (this.bottom), 0.0D, 1.0D, 1.0D);
+			tessellator.addVertexWithUV(0.0D, this.bottom, 0.0D, 0.0D, 1.0D);
+			tessellator.addVertexWithUV(this.width, this.bottom, 0.0D, 1.0D, 1.0D);
 			tessellator.setColorRGBA_I(0, 0);
-			tessellator.addVertexWithUV((double) this.width, (double) (this.bottom - shadowSize), 0.0D, 1.0D, 0.0D);
-			tessellator.addVertexWithUV(0.0D, (double) (this.bottom - shadowSize), 0.0D, 0.0D, 0.0D);
+			tessellator.addVertexWithUV(this.width, this.bottom - shadowSize, 0.0D, 1.0D, 0.0D);
+			tessellator.addVertexWithUV(0.0D, this.bottom - shadowSize, 0.0D, 0.0D, 0.0D);
 			tessellator.draw();
 			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			GL11.glShadeModel(GL11.GL_FLAT);
@@ -303,7 +303,7 @@ public class GuiPaged extends GuiScreen {
 		
 		// A ratio of 1 or more means the content fits and no bar is drawn. An empty page gives a
 		// total of 0, so the ratio is infinite and the method also returns here.
-		float scrollBarHeightPercent = (float) this.rightScrollRegionHeight / totalPageHeight;
+		float scrollBarHeightPercent = this.rightScrollRegionHeight / totalPageHeight;
 		
 		if (scrollBarHeightPercent >= 1.0F) {
 			return;
@@ -314,7 +314,7 @@ public class GuiPaged extends GuiScreen {
 		int scrollBarX = this.width - 6;
 		// The bar height is ratio times region, with a minimum of 32 px. A 200 px region over 400
 		// px of content gives 100 px.
-		int scrollBarHeightPx = (int) (scrollBarHeightPercent * (float) this.rightScrollRegionHeight);
+		int scrollBarHeightPx = (int) (scrollBarHeightPercent * this.rightScrollRegionHeight);
 		
 		if (scrollBarHeightPx < 32) {
 			scrollBarHeightPx = 32;
@@ -324,7 +324,7 @@ public class GuiPaged extends GuiScreen {
 		// region and a 100 px bar, the bar starts at top + 50.
 		float scrollPercent = this.rightScrollAmount / (totalPageHeight - this.rightScrollRegionHeight);
 		
-		int scrollBarY = (int) ((float) this.top + (float) (this.rightScrollRegionHeight - scrollBarHeightPx) * scrollPercent);
+		int scrollBarY = (int) (this.top + (this.rightScrollRegionHeight - scrollBarHeightPx) * scrollPercent);
 		
 		TessellatorStandard t = TessellatorStandard.instance;
 		t.startDrawingQuads();
@@ -349,7 +349,7 @@ public class GuiPaged extends GuiScreen {
 				// The drag offset is measured from the press point and applied to the amount saved
 				// at drag start, so it does not add up frame by frame. Dividing by the bar ratio
 				// maps bar pixels to content pixels: at ratio 0.5, a 10 px drag scrolls 20 px.
-				this.rightScrollAmount = this.oldRightScrollAmount + (float) (this.clickY - mouseY) * (1.0F / scrollBarHeightPercent) * -1.0F;
+				this.rightScrollAmount = this.oldRightScrollAmount + (this.clickY - mouseY) * (1.0F / scrollBarHeightPercent) * -1.0F;
 				this.onScrollRightPanel();
 			}
 		} else {
@@ -360,7 +360,7 @@ public class GuiPaged extends GuiScreen {
 	protected void drawLeftPanelScrollBar(int mouseX, int mouseY) {
 		float totalPagesListHeight = this.getTotalLeftPanelHeight();
 		
-		float scrollBarHeightPercent = (float) this.leftScrollRegionHeight / totalPagesListHeight;
+		float scrollBarHeightPercent = this.leftScrollRegionHeight / totalPagesListHeight;
 		
 		if (scrollBarHeightPercent >= 1.0F) {
 			return;
@@ -369,7 +369,7 @@ public class GuiPaged extends GuiScreen {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		
 		int scrollBarX = this.leftWidth - 6;
-		int scrollBarHeightPx = (int) (scrollBarHeightPercent * (float) this.leftScrollRegionHeight);
+		int scrollBarHeightPx = (int) (scrollBarHeightPercent * this.leftScrollRegionHeight);
 		
 		if (scrollBarHeightPx < 32) {
 			scrollBarHeightPx = 32;
@@ -377,7 +377,7 @@ public class GuiPaged extends GuiScreen {
 		
 		float scrollPercent = this.leftScrollAmount / (totalPagesListHeight - this.leftScrollRegionHeight);
 		
-		int scrollBarY = (int) ((float) this.top + (float) (this.leftScrollRegionHeight - scrollBarHeightPx) * scrollPercent);
+		int scrollBarY = (int) (this.top + (this.leftScrollRegionHeight - scrollBarHeightPx) * scrollPercent);
 		
 		TessellatorStandard t = TessellatorStandard.instance;
 		t.startDrawingQuads();
@@ -397,7 +397,7 @@ public class GuiPaged extends GuiScreen {
 					this.oldLeftScrollAmount = this.leftScrollAmount;
 				}
 
-				this.leftScrollAmount = this.oldLeftScrollAmount + (float) (this.clickY - mouseY) * (1.0F / scrollBarHeightPercent) * -1.0F;
+				this.leftScrollAmount = this.oldLeftScrollAmount + (this.clickY - mouseY) * (1.0F / scrollBarHeightPercent) * -1.0F;
 				this.onScrollLeftPanel();
 			}
 		} else {
@@ -497,15 +497,15 @@ public class GuiPaged extends GuiScreen {
 			// The texture V coordinate is offset by the scroll amount so the tiled background
 			// moves with the content. It repeats every 32 px. The second quad covers the left
 			// panel and follows its own scroll.
-			tessellator.addVertexWithUV(0.0D, (double) this.bottom, 0.0D, 0.0D, (double) (this.bottom + (int) this.rightScrollAmount) / scale);
-			tessellator.addVertexWithUV((double) this.width, (double) this.bottom, 0.0D, (double) this.width / scale, (double) (this.bottom + (int) this.rightScrollAmount) / scale);
-			tessellator.addVertexWithUV((double) this.width, (double) this.top, 0.0D, (double) this.width / scale, (double) (this.top + (int) this.rightScrollAmount) / scale);
-			tessellator.addVertexWithUV(0.0D, (double) this.top, 0.0D, 0.0D, (double) (this.top + (int) this.rightScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.bottom, 0.0D, 0.0D, (double) (this.bottom + (int) this.rightScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.width, this.bottom, 0.0D, (double) this.width / scale, (double) (this.bottom + (int) this.rightScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.width, this.top, 0.0D, (double) this.width / scale, (double) (this.top + (int) this.rightScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.top, 0.0D, 0.0D, (double) (this.top + (int) this.rightScrollAmount) / scale);
 			
-			tessellator.addVertexWithUV(0.0D, (double) this.bottom, 0.0D, 0.0D, (double) (this.bottom + (int) this.leftScrollAmount) / scale);
-			tessellator.addVertexWithUV((double) this.leftWidth, (double) this.bottom, 0.0D, (double) this.leftWidth / scale, (double) (this.bottom + (int) this.leftScrollAmount) / scale);
-			tessellator.addVertexWithUV((double) this.leftWidth, (double) this.top, 0.0D, (double) this.leftWidth / scale, (double) (this.top + (int) this.leftScrollAmount) / scale);
-			tessellator.addVertexWithUV(0.0D, (double) this.top, 0.0D, 0.0D, (double) (this.top + (int) this.leftScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.bottom, 0.0D, 0.0D, (double) (this.bottom + (int) this.leftScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.leftWidth, this.bottom, 0.0D, (double) this.leftWidth / scale, (double) (this.bottom + (int) this.leftScrollAmount) / scale);
+			tessellator.addVertexWithUV(this.leftWidth, this.top, 0.0D, (double) this.leftWidth / scale, (double) (this.top + (int) this.leftScrollAmount) / scale);
+			tessellator.addVertexWithUV(0.0D, this.top, 0.0D, 0.0D, (double) (this.top + (int) this.leftScrollAmount) / scale);
 			
 			tessellator.draw();
 		} else {
@@ -527,11 +527,11 @@ public class GuiPaged extends GuiScreen {
 			float scale = 32.0F;
 			tessellator.startDrawingQuads();
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV((double) minX, (double) maxY, 0.0D, (double) minX / scale, (double) maxY / scale);
-			tessellator.addVertexWithUV((double) maxX, (double) maxY, 0.0D, (double) maxX / scale, (double) maxY / scale);
+			tessellator.addVertexWithUV(minX, maxY, 0.0D, (double) minX / scale, (double) maxY / scale);
+			tessellator.addVertexWithUV(maxX, maxY, 0.0D, (double) maxX / scale, (double) maxY / scale);
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV((double) maxX, (double) minY, 0.0D, (double) maxX / scale, (double) minY / scale);
-			tessellator.addVertexWithUV((double) minX, (double) minY, 0.0D, (double) minX / scale, (double) minY / scale);
+			tessellator.addVertexWithUV(maxX, minY, 0.0D, (double) maxX / scale, (double) minY / scale);
+			tessellator.addVertexWithUV(minX, minY, 0.0D, (double) minX / scale, (double) minY / scale);
 			tessellator.draw();
 		}
 	}

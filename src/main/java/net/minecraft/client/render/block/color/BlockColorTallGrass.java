@@ -22,17 +22,17 @@ public class BlockColorTallGrass extends BlockColorGrass {
 
 		// Hashes the block position; after the squaring step, bits 14-18, 19-23 and 24-28 each
 		// give an offset from 0 to 31 on one axis.
-		long seed = (long)x * 3129871L + (long)z * 6129781L + (long)y;
+		long seed = x * 3129871L + z * 6129781L + y;
 		seed = seed * seed * 42317861L + seed * 11L;
-		int jitterX = (int)((long)x + (seed >> 14 & 31L));
-		int jitterY = (int)((long)y + (seed >> 19 & 31L));
-		int jitterZ = (int)((long)z + (seed >> 24 & 31L));
+		int jitterX = (int)(x + (seed >> 14 & 31L));
+		int jitterY = (int)(y + (seed >> 19 & 31L));
+		int jitterZ = (int)(z + (seed >> 24 & 31L));
 		// Noise is divided by 2.5 to keep the shifts small; the first sample uses the raw z and
 		// the second the raw x.
 		float offsetT = (float)BlockColorTallGrass.grassColorPerlin.getValue(jitterX / 32.0, jitterY / 32.0, z / 32.0) / 2.5F;
 		float offsetH = (float)BlockColorTallGrass.grassColorPerlin.getValue(x / 32.0, jitterY / 32.0, jitterZ / 32.0) / 2.5F;
-		temperature += (double)offsetT;
-		humidity += (double)offsetH;
+		temperature += offsetT;
+		humidity += offsetH;
 		int baseGrassColor = ColorizerGrass.getGrassColor(temperature, humidity);
 		
 		// Caatinga grass switches between a humid and a dry color depending on the season
@@ -40,13 +40,13 @@ public class BlockColorTallGrass extends BlockColorGrass {
 			Season season = world.getSeasonManager().getCurrentSeason();
 							
 			if(season != null) {
-				boolean ishumid = season == Seasons.OVERWORLD_WINTER ||
+				boolean isHumid = season == Seasons.OVERWORLD_WINTER ||
 					  season == Seasons.OVERWORLD_WINTER_ENDLESS ||
 					  season == Seasons.OVERWORLD_FALL;
 				
 				float progress = world.getSeasonManager().getSeasonProgress();
 				
-				if(ishumid) {
+				if(isHumid) {
 					baseGrassColor = ColorizerGrass.getGrassColor(1.0, 1.0);
 				}
 				else {
@@ -99,9 +99,9 @@ public class BlockColorTallGrass extends BlockColorGrass {
 				// progress 0.25 gives 0.5.
 				float offsetIntensity = 1.0F - Math.abs(progress * 2.0F - 1.0F);
 				
-				float red = (float)((baseGrassColor & 0xFF0000) >> 16) / 255.0F;
-				float green = (float)((baseGrassColor & 0xFF00) >> 8) / 255.0F;
-				float blue = (float)(baseGrassColor & 255) / 255.0F;
+				float red = ((baseGrassColor & 0xFF0000) >> 16) / 255.0F;
+				float green = ((baseGrassColor & 0xFF00) >> 8) / 255.0F;
+				float blue = (baseGrassColor & 255) / 255.0F;
 				// The product of the channels over three is used as the gray level, not their
 				// average.
 				float gray = red * green * blue / 3.0f;

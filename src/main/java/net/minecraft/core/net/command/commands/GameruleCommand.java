@@ -62,9 +62,7 @@ public class GameruleCommand extends Command {
 			return true;
 		}
 
-		String valStr = args[1];
-
-		Object value = gameRule.parseFromString(valStr);
+		Object value = gameRule.parseFromString(args[1]);
 		// A null result from parsing is reported as an error, and the stored value stays
 		// unchanged.
 		if (value == null) {
@@ -78,8 +76,7 @@ public class GameruleCommand extends Command {
 
 		if (handler.isServer()) {
 			// The cast assumes that a handler reporting isServer() is a ServerCommandHandler.
-			ServerCommandHandler serverHandler = (ServerCommandHandler) handler;
-			serverHandler.minecraftServer.playerList.sendPacketToAllPlayers(new Packet74GameRule(gameRules));
+			((ServerCommandHandler) handler).minecraftServer.playerList.sendPacketToAllPlayers(new Packet74GameRule(gameRules));
 		}
 
 		return true;
