@@ -79,7 +79,7 @@ public class GuiControllerSetup extends GuiScreen {
 				float data = comp.getPollData();
 				// Taken before the analog remap, so digital components show the raw poll value
 				// times 256; for example, 1.0 shows as 256.
-				int dataD = (int) (data * 256.0f);
+				int rawData = (int) (data * 256.0f);
 				if(comp.isAnalog()) {
 					// Maps analog values from -1..1 to 0..1 for the bar; for example, 0 becomes
 					// 0.5, which puts the marker at 8 + 16 - 1 = 23.
@@ -107,7 +107,7 @@ public class GuiControllerSetup extends GuiScreen {
 			    	fontRenderer.drawStringWithShadow(comp.getIdentifier() + ": " + data, 48, 16 + i++ * 10, 0xFFFFFF);
 			    }
 			    else {
-			    	fontRenderer.drawStringWithShadow(comp.getIdentifier() + ": " + dataD, 48, 16 + i++ * 10, 0xFFFFFF);
+			    	fontRenderer.drawStringWithShadow(comp.getIdentifier() + ": " + rawData, 48, 16 + i++ * 10, 0xFFFFFF);
 				}
 			}
 			
@@ -143,33 +143,33 @@ public class GuiControllerSetup extends GuiScreen {
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/gui/controller/xbox360.png"));
 			GL11.glColor3d(1.0D, 1.0D, 1.0D);
 			GL11.glBegin(GL11.GL_QUADS);
-			int x2 = width / 2 + 50;
-			int y2 = height / 2;
-			int w2 = 20;
+			int faceButtonsX = width / 2 + 50;
+			int faceButtonsY = height / 2;
+			int faceButtonSize = 20;
 			// A, B, X and Y sit in a diamond on a 20 px grid: Y at the top, X left, B right and A
 			// at the bottom. The u offset picks the icon, and v = 20 picks its pressed variant.
-			rectangle(x2 + w2 * 1, y2 + w2 * 2, w2, w2, 0, controller.buttonA.isPressed() ? 20 : 0, 20, 20);
-			rectangle(x2 + w2 * 2, y2 + w2 * 1, w2, w2, 20, controller.buttonB.isPressed() ? 20 : 0, 20, 20);
-			rectangle(x2 + w2 * 0, y2 + w2 * 1, w2, w2, 40, controller.buttonX.isPressed() ? 20 : 0, 20, 20);
-			rectangle(x2 + w2 * 1, y2 + w2 * 0, w2, w2, 60, controller.buttonY.isPressed() ? 20 : 0, 20, 20);
+			rectangle(faceButtonsX + faceButtonSize * 1, faceButtonsY + faceButtonSize * 2, faceButtonSize, faceButtonSize, 0, controller.buttonA.isPressed() ? 20 : 0, 20, 20);
+			rectangle(faceButtonsX + faceButtonSize * 2, faceButtonsY + faceButtonSize * 1, faceButtonSize, faceButtonSize, 20, controller.buttonB.isPressed() ? 20 : 0, 20, 20);
+			rectangle(faceButtonsX + faceButtonSize * 0, faceButtonsY + faceButtonSize * 1, faceButtonSize, faceButtonSize, 40, controller.buttonX.isPressed() ? 20 : 0, 20, 20);
+			rectangle(faceButtonsX + faceButtonSize * 1, faceButtonsY + faceButtonSize * 0, faceButtonSize, faceButtonSize, 60, controller.buttonY.isPressed() ? 20 : 0, 20, 20);
 			
-			int x21 = width / 2 - 100;
-			int y21 = height / 2 + 4;
+			int dPadX = width / 2 - 100;
+			int dPadY = height / 2 + 4;
 			
 			// The d-pad base comes from atlas (0,64), and each held direction overlays its own arm
 			// piece on top.
-			rectangle(x21, y21, 48, 48, 0, 64, 48, 48);
+			rectangle(dPadX, dPadY, 48, 48, 0, 64, 48, 48);
 			if(controller.digitalPad.up.isPressed()) {
-				rectangle(x21 + 18, y21 + 0, 12, 18, 66, 64, 12, 18);
+				rectangle(dPadX + 18, dPadY + 0, 12, 18, 66, 64, 12, 18);
 			}
 			if(controller.digitalPad.down.isPressed()) {
-				rectangle(x21 + 18, y21 + 30, 12, 18, 66, 94, 12, 18);
+				rectangle(dPadX + 18, dPadY + 30, 12, 18, 66, 94, 12, 18);
 			}
 			if(controller.digitalPad.left.isPressed()) {
-				rectangle(x21 + 0, y21 + 18, 18, 12, 48, 82, 18, 12);
+				rectangle(dPadX + 0, dPadY + 18, 18, 12, 48, 82, 18, 12);
 			}
 			if(controller.digitalPad.right.isPressed()) {
-				rectangle(x21 + 30, y21 + 18, 18, 12, 78, 82, 18, 12);
+				rectangle(dPadX + 30, dPadY + 18, 18, 12, 78, 82, 18, 12);
 			}
 			GL11.glEnd();
 		}

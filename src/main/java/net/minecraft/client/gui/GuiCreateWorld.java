@@ -39,7 +39,7 @@ public class GuiCreateWorld extends GuiScreen {
 	/**
 	 * The screen returned to when Cancel is pressed.
 	 */
-	private GuiScreen field_22131_a;
+	private GuiScreen previousScreen;
 	private GuiTextField textboxWorldName;
 	private GuiTextField textboxSeed;
 	private GuiButton createWorldButton;
@@ -67,7 +67,7 @@ public class GuiCreateWorld extends GuiScreen {
 	private long seed = new Random().nextLong();
 
 	public GuiCreateWorld(GuiScreen parentScreen) {
-		field_22131_a = parentScreen;
+		previousScreen = parentScreen;
 		worldTypes = new ArrayList<>();
 		worldTypes.addAll(Arrays.asList(WorldTypes.OVERWORLD_EXTENDED, WorldTypes.OVERWORLD_DEFAULT, WorldTypes.OVERWORLD_WINTER, WorldTypes.OVERWORLD_FLOATING, WorldTypes.OVERWORLD_AMPLIFIED, WorldTypes.OVERWORLD_ISLANDS, WorldTypes.OVERWORLD_INLAND, WorldTypes.FLAT, WorldTypes.OVERWORLD_HELL, WorldTypes.OVERWORLD_WOODS, WorldTypes.OVERWORLD_PARADISE, WorldTypes.OVERWORLD_CLASSIC, WorldTypes.OVERWORLD_INDEV, WorldTypes.OVERWORLD_RETRO, WorldTypes.EMPTY, WorldTypes.DEBUG));
 		// The contains check keeps the fixed order and adds each extra registered type only once.
@@ -110,8 +110,7 @@ public class GuiCreateWorld extends GuiScreen {
 
 	private void updateFolderName() {
 		folderName = textboxWorldName.getText().trim();
-		char[] replacedChars = ChatAllowedCharacters.ALLOWED_CHARACTERS_ARRAY;
-		for (char c : replacedChars) {
+		for (char c : ChatAllowedCharacters.ALLOWED_CHARACTERS_ARRAY) {
 			folderName = folderName.replace(c, '_');
 		}
 		// A name that is empty after trimming falls back to "New World".
@@ -143,7 +142,7 @@ public class GuiCreateWorld extends GuiScreen {
 	protected void buttonPressed(GuiButton guibutton) {
 		if(!guibutton.enabled) return;
 		if(guibutton.id == 1) {
-			mc.displayGuiScreen(field_22131_a);
+			mc.displayGuiScreen(previousScreen);
 		}
 		else if(guibutton.id == 0) {
 			// The screen closes before the createClicked guard, so a repeated press still closes
@@ -188,7 +187,6 @@ public class GuiCreateWorld extends GuiScreen {
 			mc.displayGuiScreen(null);
 		}
 		else if(guibutton == gamemodeButton) {
-			I18n.getInstance();
 			List<Gamemode> gamemodeList = Gamemode.getPublicGamemodes();
 			// Steps through the public gamemodes with wrap-around; a gamemode missing from the
 			// list gives indexOf -1, which lands on index 0. Changing gamemode resets cheats,
@@ -198,7 +196,6 @@ public class GuiCreateWorld extends GuiScreen {
 			updateButtons();
 		}
 		else if(guibutton == cheatsButton) {
-            I18n.getInstance();
             cheatsEnabled = !cheatsEnabled;
             this.updateButtons();
 		}
@@ -299,16 +296,16 @@ public class GuiCreateWorld extends GuiScreen {
 	}
 	
 	/**
-	 * The str argument goes into the seed box, so it is parsed like typed text. Forcing creative
+	 * The seedText argument goes into the seed box, so it is parsed like typed text. Forcing creative
 	 * skips updateButtons and bypasses the cheats reset that cycling gamemode applies. Create is
 	 * then pressed directly.
 	 */
-	public void runPreset(String name, String str, int x, int y, int z) {
+	public void runPreset(String name, String seedText, int x, int y, int z) {
 		overrideSpawnX = x;
 		overrideSpawnY = y;
 		overrideSpawnZ = z;
 		textboxWorldName.setText(name);
-		textboxSeed.setText(str);
+		textboxSeed.setText(seedText);
 		updateFolderName();
 		selectedGamemode = Gamemode.creative;
 		buttonPressed(createWorldButton);

@@ -153,8 +153,8 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         ArtType art = entity.art;
         // This makes one pixel unit equal 1/16 of a block.
-        float size = 0.0625f;
-        GL11.glScalef(size, size, size);
+        float scale = 0.0625f;
+        GL11.glScalef(scale, scale, scale);
         this.renderArt(tessellator, entity, art.sizeX, art.sizeY, TextureRegistry.getTexture(art.texture));
         ItemStack stack = entity.getBorderStack();
         if (stack != null) {
@@ -179,7 +179,7 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
         float startX = -sizeX / 2.0f;
         float startY = -sizeY / 2.0f;
         float z = -0.6f;
-        float size = 0.5f;
+        float backZ = 0.5f;
         int width = sizeX / 16;
         int height = sizeY / 16;
         for (int x = 0; x < width; ++x) {
@@ -228,8 +228,8 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
                     v2 = v + 0.25f - offset;
                     v1 = v + 0.25f;
                     tessellator.setNormal(0.0f, -1.0f, 0.0f);
-                    tessellator.addVertexWithUV(x1, y2, size, u2, v2);
-                    tessellator.addVertexWithUV(x2, y2, size, u1, v2);
+                    tessellator.addVertexWithUV(x1, y2, backZ, u2, v2);
+                    tessellator.addVertexWithUV(x2, y2, backZ, u1, v2);
                     tessellator.addVertexWithUV(x2, y2, z, u1, v1);
                     tessellator.addVertexWithUV(x1, y2, z, u2, v1);
                 }
@@ -241,8 +241,8 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
                     tessellator.setNormal(0.0f, 1.0f, 0.0f);
                     tessellator.addVertexWithUV(x1, y1, z, u2, v2);
                     tessellator.addVertexWithUV(x2, y1, z, u1, v2);
-                    tessellator.addVertexWithUV(x2, y1, size, u1, v1);
-                    tessellator.addVertexWithUV(x1, y1, size, u2, v1);
+                    tessellator.addVertexWithUV(x2, y1, backZ, u1, v1);
+                    tessellator.addVertexWithUV(x1, y1, backZ, u2, v1);
                 }
                 if (x == 0) {
                     u2 = u + 0.25f - offset;
@@ -252,8 +252,8 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
                     tessellator.setNormal(1.0f, 0.0f, 0.0f);
                     tessellator.addVertexWithUV(x2, y1, z, u1, v2);
                     tessellator.addVertexWithUV(x2, y2, z, u1, v1);
-                    tessellator.addVertexWithUV(x2, y2, size, u2, v1);
-                    tessellator.addVertexWithUV(x2, y1, size, u2, v2);
+                    tessellator.addVertexWithUV(x2, y2, backZ, u2, v1);
+                    tessellator.addVertexWithUV(x2, y1, backZ, u2, v2);
                 }
                 if (x == width - 1) {
                     u2 = u + offset;
@@ -261,8 +261,8 @@ public class PaintingRenderer extends EntityRenderer<EntityPainting> {
                     v2 = v;
                     v1 = v + 0.25f;
                     tessellator.setNormal(-1.0f, 0.0f, 0.0f);
-                    tessellator.addVertexWithUV(x1, y1, size, u1, v2);
-                    tessellator.addVertexWithUV(x1, y2, size, u1, v1);
+                    tessellator.addVertexWithUV(x1, y1, backZ, u1, v2);
+                    tessellator.addVertexWithUV(x1, y2, backZ, u1, v1);
                     tessellator.addVertexWithUV(x1, y2, z, u2, v1);
                     tessellator.addVertexWithUV(x1, y1, z, u2, v2);
                 }

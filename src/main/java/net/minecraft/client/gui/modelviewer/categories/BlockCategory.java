@@ -219,11 +219,11 @@ public class BlockCategory extends ModelViewerCategory {
     public void setDisplayBlock(int id, int meta) {
         Block displayBlock = Block.blocksList[DisplayChunk.displayBlockId];
         BlockEntry entry = entryHashMap.get(Block.getBlock(DisplayChunk.displayBlockId));
-        int _id = DisplayChunk.displayBlockId;
-        int _meta = DisplayChunk.displayBlockMeta;
+        int oldId = DisplayChunk.displayBlockId;
+        int oldMeta = DisplayChunk.displayBlockMeta;
         // onBlockRemoved, onBlockAdded and the entry's onOpen run only when the id actually
         // changes.
-        if (displayBlock != null && _id != id) { displayBlock.onBlockRemoved(this.mc.theWorld, (int) this.mc.thePlayer.x, (int) this.mc.thePlayer.y, (int) this.mc.thePlayer.z, _meta); }
+        if (displayBlock != null && oldId != id) { displayBlock.onBlockRemoved(this.mc.theWorld, (int) this.mc.thePlayer.x, (int) this.mc.thePlayer.y, (int) this.mc.thePlayer.z, oldMeta); }
         if (entry != null) { entry.onClose(this.mc.theWorld, DisplayChunk.displayBlockMeta); }
         // The block sits at the player's position cast to int, which truncates toward zero: x =
         // -2.7 gives -2.
@@ -233,14 +233,14 @@ public class BlockCategory extends ModelViewerCategory {
         DisplayChunk.displayBlockId = id;
         DisplayChunk.displayBlockMeta = meta;
         displayBlock = Block.blocksList[id];
-        if (displayBlock != null && _id != id) {
+        if (displayBlock != null && oldId != id) {
             entry = entryHashMap.get(Block.getBlock(DisplayChunk.displayBlockId));
             displayBlock.onBlockAdded(this.mc.theWorld, (int) this.mc.thePlayer.x, (int) this.mc.thePlayer.y, (int) this.mc.thePlayer.z);
             if (entry != null) { entry.onOpen(this.mc.theWorld, DisplayChunk.displayBlockMeta); }
         }
         // Re-initialises the screen only on an id change, since the entry and its buttons depend
         // on the block.
-        if (_id != id) this.modelViewer.init();
+        if (oldId != id) this.modelViewer.init();
         // Clears leftover particles and reloads the renderers so the changed block is redrawn.
         this.mc.effectRenderer.clearEffects(this.mc.theWorld);
         this.mc.renderGlobal.loadRenderers();

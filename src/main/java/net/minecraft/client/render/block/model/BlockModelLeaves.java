@@ -24,8 +24,8 @@ public class BlockModelLeaves<T extends Block> extends BlockModelStandard<T> {
 		this.fancyLeavesTexture = TextureRegistry.getTexture(leavesTex + "_fancy");
 	}
 
-	public static void setGraphicsLevel(boolean graphicsLevel) {
-		fancyGraphics = graphicsLevel;
+	public static void setGraphicsLevel(boolean fancy) {
+		fancyGraphics = fancy;
 	}
 
 	@Override

@@ -81,9 +81,9 @@ public class BlockFXEntry extends GenericFXEntry {
             @Override
             public Integer getElementFromString(String s) {
                 try {
-                    int id = Integer.parseInt(s);
+                    int meta = Integer.parseInt(s);
                     // Typed values saturate instead of wrapping, so 20000 becomes 16383.
-                    return MathHelper.clamp(id, 0, 16383);
+                    return MathHelper.clamp(meta, 0, 16383);
                 }
                 catch (Exception e) {
                     return BlockFXEntry.this.meta;
