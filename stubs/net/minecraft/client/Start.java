@@ -122,7 +122,7 @@ public class Start {
 		}
 	}
 
-	static void run(String line, String[] a) {
+	static void run(String line, String[] args) {
 		GuiScreen screen = mc.currentScreen;
 		int saves = mc.gameSettings.saves, effects = mc.effectRenderer.effects.size(), particles = mc.theWorld.particles.size();
 		int loads = mc.renderGlobal.rendererLoads, clears = mc.effectRenderer.clears;
@@ -133,38 +133,38 @@ public class Start {
 			command(() -> clientCommands.execute(sender, line));
 			return;
 		}
-		switch (a[0]) {
+		switch (args[0]) {
 			case "server":
 				command(() -> serverCommands.execute(sender, line.substring(7)));
 				break;
 			case "open":
-				mc.displayGuiScreen(screen(a[1]));
+				mc.displayGuiScreen(screen(args[1]));
 				mc.currentScreen.drawScreen(mouseX, mouseY, 0.0F); // the first frame, which lays the screen out
 				break;
 			case "pad":
-				for (GamepadDevice.Part part : gamepad.parts) if (part.id.getName().equals(a[1])) part.value = Float.parseFloat(a[2]);
+				for (GamepadDevice.Part part : gamepad.parts) if (part.id.getName().equals(args[1])) part.value = Float.parseFloat(args[2]);
 				pad.update();
 				if (screen instanceof GuiInventory) ((GuiInventory) screen).guiSpecificControllerInput(pad);
 				break;
 			case "setting":
-				((net.minecraft.client.option.Option<Integer>) field(mc.gameSettings.getClass(), mc.gameSettings, a[1])).value = Integer.parseInt(a[2]);
+				((net.minecraft.client.option.Option<Integer>) field(mc.gameSettings.getClass(), mc.gameSettings, args[1])).value = Integer.parseInt(args[2]);
 				break;
 			case "give":
 				mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.hotbarOffset + mc.thePlayer.inventory.currentItem] =
-					stack(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0);
+					stack(args[1], args.length > 2 ? Integer.parseInt(args[2]) : 1, args.length > 3 ? Integer.parseInt(args[3]) : 0);
 				break;
 			case "select":
-				mc.thePlayer.inventory.currentItem = Integer.parseInt(a[1]);
+				mc.thePlayer.inventory.currentItem = Integer.parseInt(args[1]);
 				break;
 			case "swap":
-				mc.hotbarSwapAnimationProgress = Float.parseFloat(a[1]);
+				mc.hotbarSwapAnimationProgress = Float.parseFloat(args[1]);
 				break;
 			case "lock":
-				mc.thePlayer.rotationLock = Direction.valueOf(a[1].toUpperCase());
+				mc.thePlayer.rotationLock = Direction.valueOf(args[1].toUpperCase());
 				break;
 			case "hud":
-				mc.resolutionWidth = Integer.parseInt(a[1]);
-				mc.resolutionHeight = Integer.parseInt(a[2]);
+				mc.resolutionWidth = Integer.parseInt(args[1]);
+				mc.resolutionHeight = Integer.parseInt(args[2]);
 				clear();
 				ingame.renderGameOverlay(0.0F);
 				printDrawn();
@@ -176,7 +176,7 @@ public class Start {
 				printDrawn();
 				break;
 			case "item":
-				ItemStack stack = stack(a[1], a.length > 3 ? Integer.parseInt(a[3]) : 1, a.length > 2 ? Integer.parseInt(a[2]) : 0);
+				ItemStack stack = stack(args[1], args.length > 3 ? Integer.parseInt(args[3]) : 1, args.length > 2 ? Integer.parseInt(args[2]) : 0);
 				net.minecraft.client.render.item.model.ItemModel model = ItemModelDispatcher.getInstance().getDispatch(stack);
 				System.out.println("model " + name(model) + ", icon " + model.getIcon(mc.thePlayer, stack));
 				clear();
@@ -185,41 +185,41 @@ public class Start {
 				printDrawn();
 				break;
 			case "tile":
-				tile(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+				tile(args[1], Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4]));
 				break;
 			case "entity":
-				entity(a);
+				entity(args);
 				break;
 			case "block":
-				mc.theWorld.setBlockAndMetadata(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]),
-					stack(a[1], 1, 0).itemID, a.length > 5 ? Integer.parseInt(a[5]) : 0);
+				mc.theWorld.setBlockAndMetadata(Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4]),
+					stack(args[1], 1, 0).itemID, args.length > 5 ? Integer.parseInt(args[5]) : 0);
 				break;
 			case "climate":
-				mc.theWorld.temperature = Double.parseDouble(a[1]);
-				mc.theWorld.humidity = Double.parseDouble(a[2]);
+				mc.theWorld.temperature = Double.parseDouble(args[1]);
+				mc.theWorld.humidity = Double.parseDouble(args[2]);
 				break;
 			case "biome":
-				mc.theWorld.biome = (net.minecraft.core.world.biome.Biome) field(Biomes.class, null, "OVERWORLD_" + a[1].toUpperCase());
+				mc.theWorld.biome = (net.minecraft.core.world.biome.Biome) field(Biomes.class, null, "OVERWORLD_" + args[1].toUpperCase());
 				break;
 			case "time":
-				mc.theWorld.worldTime = Long.parseLong(a[1]);
+				mc.theWorld.worldTime = Long.parseLong(args[1]);
 				break;
 			case "grass": {
-				int x = Integer.parseInt(a[1]), y = Integer.parseInt(a[2]), z = Integer.parseInt(a[3]);
+				int x = Integer.parseInt(args[1]), y = Integer.parseInt(args[2]), z = Integer.parseInt(args[3]);
 				System.out.printf("season %s, tall grass %06X, grass %06X%n", mc.theWorld.seasonManager.getCurrentSeason().id,
 					new BlockColorTallGrass().getWorldColor(mc.theWorld, x, y, z), new BlockColorGrass().getWorldColor(mc.theWorld, x, y, z));
 				break;
 			}
 			case "leaves": {
-				BlockModelLeaves.setGraphicsLevel(a[1].equals("fancy"));
+				BlockModelLeaves.setGraphicsLevel(args[1].equals("fancy"));
 				BlockModel<?> leaves = BlockModelDispatcher.getInstance().getDispatch(Block.leavesOak);
-				int x = Integer.parseInt(a[2]), y = Integer.parseInt(a[3]), z = Integer.parseInt(a[4]);
+				int x = Integer.parseInt(args[2]), y = Integer.parseInt(args[3]), z = Integer.parseInt(args[4]);
 				System.out.println("texture " + leaves.getBlockTextureFromSideAndMetadata(Side.TOP, 0) + ", side facing "
 					+ x + "," + y + "," + z + " drawn: " + leaves.shouldSideBeRendered(mc.theWorld, x, y, z, Side.TOP.getId()));
 				break;
 			}
 			case "use": {
-				int x = Integer.parseInt(a[1]), y = Integer.parseInt(a[2]), z = Integer.parseInt(a[3]);
+				int x = Integer.parseInt(args[1]), y = Integer.parseInt(args[2]), z = Integer.parseInt(args[3]);
 				ItemStack held = mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.hotbarOffset + mc.thePlayer.inventory.currentItem];
 				mc.theWorld.soundEffects.clear();
 				boolean used = held.getItem().onItemUse(held, mc.thePlayer, mc.theWorld, x, y, z, Side.TOP, 0.5, 0.5);
@@ -231,43 +231,43 @@ public class Start {
 				for (char c : line.substring(5).toCharArray()) screen.keyTyped(c, 0, mouseX, mouseY);
 				break;
 			case "key":
-				screen.keyTyped(a.length > 2 ? a[2].charAt(0) : 0, Integer.parseInt(a[1]), mouseX, mouseY);
+				screen.keyTyped(args.length > 2 ? args[2].charAt(0) : 0, Integer.parseInt(args[1]), mouseX, mouseY);
 				break;
 			case "hold":
 				Keyboard.keysDown.clear();
-				for (int i = 1; i < a.length; i++) Keyboard.keysDown.add(Integer.parseInt(a[i]));
+				for (int i = 1; i < args.length; i++) Keyboard.keysDown.add(Integer.parseInt(args[i]));
 				break;
 			case "button":
 				for (GuiButton b : screen.controlList) {
-					if (String.valueOf(b.id).equals(a[1]) || b.displayString.equals(line.substring(7))) {
+					if (String.valueOf(b.id).equals(args[1]) || b.displayString.equals(line.substring(7))) {
 						click(screen, b.xPosition + b.width / 2, b.yPosition + b.height / 2, 0);
 						break;
 					}
 				}
 				break;
 			case "click":
-				click(screen, Integer.parseInt(a[1]), Integer.parseInt(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 0);
+				click(screen, Integer.parseInt(args[1]), Integer.parseInt(args[2]), args.length > 3 ? Integer.parseInt(args[3]) : 0);
 				break;
 			case "drag":
-				screen.mouseClicked(Integer.parseInt(a[1]), Integer.parseInt(a[2]), 0);
-				draw(screen, Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+				screen.mouseClicked(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+				draw(screen, Integer.parseInt(args[3]), Integer.parseInt(args[4]));
 				screen.mouseMovedOrButtonReleased(mouseX, mouseY, 0);
 				break;
 			case "wheel":
-				Mouse.dWheel = Integer.parseInt(a[1]);
-				draw(screen, a.length > 3 ? Integer.parseInt(a[2]) : mouseX, a.length > 3 ? Integer.parseInt(a[3]) : mouseY);
+				Mouse.dWheel = Integer.parseInt(args[1]);
+				draw(screen, args.length > 3 ? Integer.parseInt(args[2]) : mouseX, args.length > 3 ? Integer.parseInt(args[3]) : mouseY);
 				break;
 			case "tick":
 				screen.tick();
 				break;
 			case "draw":
-				draw(screen, a.length > 2 ? Integer.parseInt(a[1]) : mouseX, a.length > 2 ? Integer.parseInt(a[2]) : mouseY);
+				draw(screen, args.length > 2 ? Integer.parseInt(args[1]) : mouseX, args.length > 2 ? Integer.parseInt(args[2]) : mouseY);
 				break;
 			case "close":
 				mc.displayGuiScreen(null);
 				break;
 			default:
-				System.out.println("unknown action: " + a[0]);
+				System.out.println("unknown action: " + args[0]);
 		}
 		if (mc.startedFolder != null) System.out.println("started world folder \"" + mc.startedFolder + "\", name \"" + mc.startedName
 			+ "\", seed " + mc.startedSeed + ", " + mc.thePlayer.gamemode.getLanguageKey() + ", cheats " + mc.theWorld.getLevelData().cheatsEnabled
@@ -345,21 +345,21 @@ public class Start {
 		System.out.println(name(renderer) + (renderer.rendered.size() > before ? " drew " + renderer.rendered.get(before) : " skipped it"));
 	}
 
-	static void entity(String[] a) {
+	static void entity(String[] args) {
 		Entity entity;
-		if (a[1].equals("pig")) {
+		if (args[1].equals("pig")) {
 			EntityPig pig = new EntityPig(mc.theWorld);
-			pig.saddled = a.length > 2;
+			pig.saddled = args.length > 2;
 			entity = pig;
-		} else if (a[1].equals("wolf")) {
+		} else if (args[1].equals("wolf")) {
 			EntityWolf wolf = new EntityWolf(mc.theWorld);
-			wolf.armorMaterial = a.length > 2 ? (ArmorMaterial) field(ArmorMaterial.class, null, a[2].toUpperCase()) : null;
-			wolf.heldItem = a.length > 3 ? stack(a[3], 1, 0) : null;
+			wolf.armorMaterial = args.length > 2 ? (ArmorMaterial) field(ArmorMaterial.class, null, args[2].toUpperCase()) : null;
+			wolf.heldItem = args.length > 3 ? stack(args[3], 1, 0) : null;
 			entity = wolf;
 		} else {
 			EntityPainting painting = new EntityPainting(mc.theWorld);
-			painting.art = ArtType.valueOf(a[2]);
-			painting.borderStack = a.length > 3 ? stack(a[3], 1, 0) : null;
+			painting.art = ArtType.valueOf(args[2]);
+			painting.borderStack = args.length > 3 ? stack(args[3], 1, 0) : null;
 			entity = painting;
 		}
 		clear();
