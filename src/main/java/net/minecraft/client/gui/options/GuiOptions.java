@@ -598,15 +598,11 @@ public class GuiOptions extends GuiScreen {
 			float scale = 32.0F;
 			tessellator.startDrawingQuads();
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV(minX, maxY, 0.0D, minX / scale,
-				maxY / scale);
-			tessellator.addVertexWithUV(maxX, maxY, 0.0D, maxX / scale,
-				maxY / scale);
+			tessellator.addVertexWithUV(minX, maxY, 0.0D, minX / scale, maxY / scale);
+			tessellator.addVertexWithUV(maxX, maxY, 0.0D, maxX / scale, maxY / scale);
 			tessellator.setColorOpaque_I(4210752);
-			tessellator.addVertexWithUV(maxX, minY, 0.0D, maxX / scale,
-				minY / scale);
-			tessellator.addVertexWithUV(minX, minY, 0.0D, minX / scale,
-				minY / scale);
+			tessellator.addVertexWithUV(maxX, minY, 0.0D, maxX / scale, minY / scale);
+			tessellator.addVertexWithUV(minX, minY, 0.0D, minX / scale, minY / scale);
 			tessellator.draw();
 		}
 	}
